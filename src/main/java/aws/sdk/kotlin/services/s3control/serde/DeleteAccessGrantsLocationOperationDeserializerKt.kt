@@ -1,0 +1,33 @@
+@file:JvmName("DeleteAccessGrantsLocationOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.s3control.serde
+
+import aws.sdk.kotlin.services.s3control.model.S3ControlException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwDeleteAccessGrantsLocationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // A null payload and any parse failure both become one S3ControlException. It keeps the cause
+    // and carries response metadata, but no parsed error details.
+    val errorDetails = try {
+        checkNotNull(payload) { "unable to parse error from empty response" }
+        parseRestXmlErrorResponse(payload)
+    } catch (ex: Exception) {
+        throw S3ControlException("Failed to parse response as 'restXml' error", ex)
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
+    }
+    // Every error code maps to the generic exception, which carries the parsed message.
+    val ex = when (errorDetails.code) {
+        else -> S3ControlException(errorDetails.message)
+    }
+    // The wrapped response is attached so that its metadata reads from the same payload that was
+    // parsed.
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}

@@ -1,0 +1,31 @@
+@file:JvmName("DeleteAccessPointOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.s3control.serde
+
+import aws.sdk.kotlin.services.s3control.model.S3ControlException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwDeleteAccessPointError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // A null payload and any parse failure both become one S3ControlException. It keeps the cause
+    // and has response metadata, but no error details.
+    val errorDetails = try {
+        checkNotNull(payload) { "unable to parse error from empty response" }
+        parseRestXmlErrorResponse(payload)
+    } catch (ex: Exception) {
+        throw S3ControlException("Failed to parse response as 'restXml' error", ex)
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
+    }
+    // Every error code maps to the generic exception with the parsed message.
+    val ex = when (errorDetails.code) {
+        else -> S3ControlException(errorDetails.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}

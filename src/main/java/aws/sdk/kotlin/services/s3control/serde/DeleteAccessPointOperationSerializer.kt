@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.s3control.serde
+
+import aws.sdk.kotlin.services.s3control.model.DeleteAccessPointRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class DeleteAccessPointOperationSerializer : HttpSerializer.NonStreaming<DeleteAccessPointRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteAccessPointRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.DELETE
+        // The name check runs before the path is built, so a null name fails with this message.
+        requireNotNull(input.name) { "name is bound to the URI and must not be null" }
+        // For name "ap" the path is /v20180820/accesspoint/ap. The name is label-encoded as one
+        // segment.
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.path.encode("v20180820"))
+            add(PercentEncoding.path.encode("accesspoint"))
+            add(PercentEncoding.smithyLabel.encode(input.name))
+        }
+        // The header is sent only when accountId is non-null.
+        input.accountId?.let { builder.headers.append("x-amz-account-id", it) }
+        return builder
+    }
+}

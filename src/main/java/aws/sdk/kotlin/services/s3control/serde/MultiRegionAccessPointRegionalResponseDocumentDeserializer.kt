@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.s3control.serde
+
+import aws.sdk.kotlin.services.s3control.model.MultiRegionAccessPointRegionalResponse
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+/**
+ * Name and RequestStatus are read as plain text. Text that is not readable raises a deserialize
+ * error naming the expected shape. Other tags are ignored.
+ */
+internal fun deserializeMultiRegionAccessPointRegionalResponseDocument(reader: XmlTagReader): MultiRegionAccessPointRegionalResponse {
+    val builder = MultiRegionAccessPointRegionalResponse.Builder()
+    
+    loop@ while (true) {
+        val t = reader.nextTag() ?: break
+        when (t.tagName) {
+            "Name" -> builder.name = t.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#RegionName`)" }
+            "RequestStatus" -> builder.requestStatus = t.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#AsyncRequestStatus`)" }
+            else -> {}
+        }
+        t.drop()
+    }
+    // Lets a response missing either field still build instead of failing.
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.s3control.serde
+
+import aws.sdk.kotlin.services.s3control.model.MultiRegionAccessPointReport
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+
+/**
+ * Collects each AccessPoint child in document order; other children are skipped, and no children
+ * gives an empty list.
+ */
+internal fun deserializeMultiRegionAccessPointReportListShape(reader: XmlTagReader): List<MultiRegionAccessPointReport> {
+    val result = mutableListOf<MultiRegionAccessPointReport>()
+    
+    loop@ while (true) {
+        val t = reader.nextTag() ?: break
+        if (t.tagName == "AccessPoint") {
+            val el = deserializeMultiRegionAccessPointReportDocument(t)
+            result.add(el)
+        }
+        t.drop()
+    }
+    return result
+}

@@ -1,0 +1,56 @@
+package aws.sdk.kotlin.services.s3control.transform
+
+import aws.sdk.kotlin.services.s3control.model.DeleteAccessPointResponse
+import aws.sdk.kotlin.services.s3control.model.S3ControlException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * A successful response has no fields to read. Any non-success status goes to the error path,
+ * which always throws.
+ */
+public class DeleteAccessPointOperationDeserializer : HttpDeserialize<DeleteAccessPointResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): DeleteAccessPointResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwDeleteAccessPointError(context, call)
+
+        val builder = DeleteAccessPointResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+/**
+ * Returns Nothing, so every path ends in a throw. The body is read in full first so the thrown
+ * exception can carry the raw payload.
+ */
+private suspend fun throwDeleteAccessPointError(context: ExecutionContext, call: HttpCall): Nothing {
+    val body = call.response.body
+    val payload = body.readAll()
+    val ausParsedResponse = call.response.withPayload(payload)
+    call.copy(response = ausParsedResponse)
+
+    val ausError = try {
+        // A null payload fails this check and is wrapped below like any other parse failure.
+        checkNotNull(payload) { "unable to parse error from empty response" }
+        parseRestXmlErrorResponse(payload)
+    } catch (ausException: Exception) {
+        val ausError = S3ControlException("Failed to parse response as 'restXml' error", ausException)
+        // No parsed error exists here, so only response metadata is attached.
+        setAseErrorMetadata(ausError, ausParsedResponse, null)
+        throw ausError
+    }
+
+    // No error code maps to a specific exception; every error becomes S3ControlException
+    val ausErrorCode = ausError.code
+    val ausException = S3ControlException(ausError.message)
+    // The parsed error supplies the metadata.
+    setAseErrorMetadata(ausException, ausParsedResponse, ausError)
+    throw ausException
+}

@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.s3control.transform
+
+import aws.sdk.kotlin.services.s3control.model.S3ControlException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Always throws, so the Nothing return lets callers continue without a value after the call.
+ */
+internal suspend fun throwPutAccessPointPolicyForObjectLambdaError(
+    context: ExecutionContext,
+    call: HttpCall,
+): Nothing {
+    // read the full body and prepare for deserialization
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // extract error details
+    val errorDetails = try {
+        checkNotNull(payload) { "unable to parse error from empty response" }
+        parseRestXmlErrorResponse(payload)
+    } catch (ex: Exception) {
+        // A body that cannot be parsed still surfaces as an S3ControlException, with the parse
+        // failure as cause and response metadata but no error details.
+        throw S3ControlException("Failed to parse response as 'restXml' error", ex).also {
+            setAseErrorMetadata(it, wrappedResponse, null)
+        }
+    }
+
+    // Every code, including a missing one, maps to the base exception.
+    val exception = when (errorDetails.code ?: "") {
+        else -> {
+            S3ControlException(errorDetails.message)
+        }
+    }
+
+    // attach the response and error details as metadata onto the base service exception type
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+
+    throw exception
+}
