@@ -1,16 +1,16 @@
-package aws.sdk.kotlin.services.s3control.transform
+package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.GetAccessPointConfigurationForObjectLambdaRequest
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.http.request.url
-import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-public class GetAccessPointConfigurationForObjectLambdaOperationSerializer : HttpSerialize<GetAccessPointConfigurationForObjectLambdaRequest> {
-    override suspend fun serialize(
+public class GetAccessPointConfigurationForObjectLambdaOperationSerializer : HttpSerializer.NonStreaming<GetAccessPointConfigurationForObjectLambdaRequest> {
+    override fun serialize(
         context: ExecutionContext,
         input: GetAccessPointConfigurationForObjectLambdaRequest
     ): HttpRequestBuilder {
@@ -19,7 +19,7 @@ public class GetAccessPointConfigurationForObjectLambdaOperationSerializer : Htt
 
         builder.url {
             // The name is label-encoded so that a '/' inside it cannot add an extra path segment.
-            path = "/v20180820/accesspointforobjectlambda/${"${input.name}".encodeLabel()}/configuration"
+            path.encoded = "/v20180820/accesspointforobjectlambda/${PercentEncoding.SmithyLabel.encode("${input.name}")}/configuration"
         }
         builder.headers {
             // The header is left out entirely when accountId is null or empty, instead of being
