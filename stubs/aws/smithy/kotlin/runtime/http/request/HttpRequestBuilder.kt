@@ -28,6 +28,11 @@ public class UrlBuilder {
     public val path: PathBuilder = PathBuilder()
     public val parameters: QueryParameters = QueryParameters()
 
+    /** `url { }` inside a request builder's scope, without importing the extension. */
+    public operator fun invoke(block: UrlBuilder.() -> Unit) {
+        apply(block)
+    }
+
     override fun toString(): String = path.encoded + if (parameters.encoded.isEmpty()) "" else "?" + parameters.encoded.joinToString("&") { "${it.first}=${it.second}" }
 }
 

@@ -35,7 +35,7 @@ public class PutPublicAccessBlockResponse private constructor(builder: Builder) 
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: PutPublicAccessBlockResponse) : this()
 

@@ -34,7 +34,7 @@ public class PutStorageLensConfigurationResponse private constructor(builder: Bu
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: PutStorageLensConfigurationResponse) : this()
 

@@ -19,7 +19,7 @@ internal fun deserializeListStorageLensConfigurationEntryDocument(reader: XmlTag
                 .getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#StorageLensArn`)", it) }
             "HomeRegion" -> builder.homeRegion = curr.tryData()
                 .getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#S3AWSRegion`)", it) }
-            "IsEnabled" -> builder.enabled = curr.tryData().parseBoolean()
+            "IsEnabled" -> builder.isEnabled = curr.tryData().parseBoolean()
                 .getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.s3control#IsEnabled`)", it) }
 
             "Id" -> builder.id = curr.tryData()

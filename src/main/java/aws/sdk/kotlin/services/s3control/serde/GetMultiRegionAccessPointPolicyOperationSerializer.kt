@@ -1,22 +1,22 @@
-package aws.sdk.kotlin.services.s3control.transform
+package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.GetMultiRegionAccessPointPolicyRequest
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.http.request.url
-import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class GetMultiRegionAccessPointPolicyOperationSerializer : HttpSerialize<GetMultiRegionAccessPointPolicyRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: GetMultiRegionAccessPointPolicyRequest): HttpRequestBuilder {
+internal class GetMultiRegionAccessPointPolicyOperationSerializer : HttpSerializer.NonStreaming<GetMultiRegionAccessPointPolicyRequest> {
+    override fun serialize(context: ExecutionContext, input: GetMultiRegionAccessPointPolicyRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         builder.url {
             // Greedy label encoding keeps "/" in the name as a path separator, e.g. name "my-ap"
             // gives "/v20180820/mrap/instances/my-ap/policy".
-            path = listOf("v20180820", "mrap", "instances", input.name.toString().encodeLabel(greedy = true), "policy").joinToString(separator = "/", prefix = "/")
+            path.encoded = listOf("v20180820", "mrap", "instances", input.name.toString().split("/").joinToString("/") { PercentEncoding.SmithyLabel.encode(it) }, "policy").joinToString(separator = "/", prefix = "/")
         }
         builder.headers {
             input.accountId?.let {

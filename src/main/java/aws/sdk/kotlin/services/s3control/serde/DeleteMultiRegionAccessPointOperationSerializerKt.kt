@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.s3control.transform
+package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.DeleteMultiRegionAccessPointRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider

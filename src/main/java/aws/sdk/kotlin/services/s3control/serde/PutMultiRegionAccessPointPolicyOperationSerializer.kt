@@ -1,21 +1,20 @@
-package aws.sdk.kotlin.services.s3control.transform
+package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.PutMultiRegionAccessPointPolicyRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-public class PutMultiRegionAccessPointPolicyOperationSerializer : HttpSerialize<PutMultiRegionAccessPointPolicyRequest> {
-    public override suspend fun serialize(context: ExecutionContext, input: PutMultiRegionAccessPointPolicyRequest): HttpRequestBuilder {
+public class PutMultiRegionAccessPointPolicyOperationSerializer : HttpSerializer.NonStreaming<PutMultiRegionAccessPointPolicyRequest> {
+    public override fun serialize(context: ExecutionContext, input: PutMultiRegionAccessPointPolicyRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url {
-            path = "/v20180820/async-requests/mrap/put-policy"
+            path.encoded = "/v20180820/async-requests/mrap/put-policy"
         }
         builder.headers {
             // A null or empty account ID sends no x-amz-account-id header at all, so a blank value
@@ -25,7 +24,7 @@ public class PutMultiRegionAccessPointPolicyOperationSerializer : HttpSerialize<
             }
         }
         val payload = serializePutMultiRegionAccessPointPolicyOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = HttpBody.fromBytes(payload)
         // setMissing keeps any Content-Type already on the request; the XML default is added only
         // when there is a body.
         if (builder.body !is HttpBody.Empty) {

@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.s3control.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DeleteAccessGrantsInstanceResourcePolicyRequest private constructor(builder: Builder) {
+    public val accountId: String? = builder.accountId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): DeleteAccessGrantsInstanceResourcePolicyRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DeleteAccessGrantsInstanceResourcePolicyRequest(")
+        append("accountId=$accountId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = accountId?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as DeleteAccessGrantsInstanceResourcePolicyRequest
+        if (accountId != other.accountId) return false
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var accountId: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteAccessGrantsInstanceResourcePolicyRequest = DeleteAccessGrantsInstanceResourcePolicyRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
