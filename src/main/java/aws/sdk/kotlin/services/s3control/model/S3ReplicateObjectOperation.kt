@@ -35,7 +35,7 @@ public class S3ReplicateObjectOperation private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: S3ReplicateObjectOperation) : this()
 

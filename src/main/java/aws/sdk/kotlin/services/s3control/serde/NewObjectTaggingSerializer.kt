@@ -9,7 +9,7 @@ internal class NewObjectTaggingSerializer(private val input: S3CopyObjectOperati
     override fun invoke(p1: ListSerializer) {
         // Tags are written in list order, each through serializeS3TagDocument; an empty list
         // writes no entries.
-        for (el0 in input.newObjectTagging) {
+        for (el0 in input.newObjectTagging.orEmpty()) {
             p1.serializeSdkSerializable(el0.asSdkSerializable(::serializeS3TagDocument))
         }
     }

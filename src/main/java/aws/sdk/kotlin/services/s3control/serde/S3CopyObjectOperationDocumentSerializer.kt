@@ -120,12 +120,12 @@ internal fun serializeS3CopyObjectOperationDocument(serializer: Serializer, inpu
         input.modifiedSinceConstraint?.let { field(MODIFIEDSINCECONSTRAINT_DESCRIPTOR, it, TimestampFormat.ISO_8601) }
         // The nested metadata struct is delegated to a separate serializer so its own field
         // descriptors stay out of this document.
-        input.newObjectMetadata?.let { field(NEWOBJECTMETADATA_DESCRIPTOR, it, S3CopyObjectOperationDocumentSerializerSerializeS3CopyObjectOperationDocumentClosure1x6x1) }
+        input.newObjectMetadata?.let { field(NEWOBJECTMETADATA_DESCRIPTOR, it, ObjectMetadataSerializerFunction) }
         // The tagging list is passed a closure built from the whole input, which reads
         // newObjectTagging itself; the null check here keeps that closure from running on an
         // absent list.
         if (input.newObjectTagging != null) {
-            listField(NEWOBJECTTAGGING_DESCRIPTOR, S3CopyObjectOperationDocumentSerializerSerializeS3CopyObjectOperationDocumentClosure1x7(input))
+            listField(NEWOBJECTTAGGING_DESCRIPTOR, NewObjectTaggingSerializer(input))
         }
         input.objectLockLegalHoldStatus?.let { field(OBJECTLOCKLEGALHOLDSTATUS_DESCRIPTOR, it.value) }
         input.objectLockMode?.let { field(OBJECTLOCKMODE_DESCRIPTOR, it.value) }

@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.s3control.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ExistingObjectReplication private constructor(builder: Builder) {
+    public val status: ExistingObjectReplicationStatus = requireNotNull(builder.status) { "A non-null value must be provided for status" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ExistingObjectReplication = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ExistingObjectReplication(")
+        append("status=$status")
+        append(")")
+    }
+
+    override fun hashCode(): Int = status.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as ExistingObjectReplication
+        return status == other.status
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var status: ExistingObjectReplicationStatus? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ExistingObjectReplication = ExistingObjectReplication(this)
+
+        internal fun correctErrors(): Builder = apply {
+            if (status == null) status = ExistingObjectReplicationStatus.SdkUnknown("no value was set")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.s3control.model
+
+public sealed class ExistingObjectReplicationStatus {
+    public abstract val value: String
+
+    public object Disabled : ExistingObjectReplicationStatus() {
+        override val value: String = "Disabled"
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : ExistingObjectReplicationStatus() {
+        override val value: String = "Enabled"
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : ExistingObjectReplicationStatus() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): ExistingObjectReplicationStatus = when (value) {
+            "Disabled" -> Disabled
+            "Enabled" -> Enabled
+            else -> SdkUnknown(value)
+        }
+    }
+}

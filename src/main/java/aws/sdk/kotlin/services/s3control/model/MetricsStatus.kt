@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.s3control.model
+
+public sealed class MetricsStatus {
+    public abstract val value: String
+
+    public object Disabled : MetricsStatus() {
+        override val value: String = "Disabled"
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : MetricsStatus() {
+        override val value: String = "Enabled"
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : MetricsStatus() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): MetricsStatus = when (value) {
+            "Disabled" -> Disabled
+            "Enabled" -> Enabled
+            else -> SdkUnknown(value)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.s3control.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ReplicationRuleFilter private constructor(builder: Builder) {
+    public val and: ReplicationRuleAndOperator? = builder.and
+    public val prefix: String? = builder.prefix
+    public val tag: S3Tag? = builder.tag
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ReplicationRuleFilter = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ReplicationRuleFilter(")
+        append("and=$and,")
+        append("prefix=$prefix,")
+        append("tag=$tag")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = and?.hashCode() ?: 0
+        result = 31 * result + (prefix?.hashCode() ?: 0)
+        result = 31 * result + (tag?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as ReplicationRuleFilter
+        if (and != other.and) return false
+        if (prefix != other.prefix) return false
+        if (tag != other.tag) return false
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var and: ReplicationRuleAndOperator? = null
+        public var prefix: String? = null
+        public var tag: S3Tag? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ReplicationRuleFilter = ReplicationRuleFilter(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.s3control.model
+
+public sealed class ReplicationTimeStatus {
+    public abstract val value: String
+
+    public object Disabled : ReplicationTimeStatus() {
+        override val value: String = "Disabled"
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : ReplicationTimeStatus() {
+        override val value: String = "Enabled"
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : ReplicationTimeStatus() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): ReplicationTimeStatus = when (value) {
+            "Disabled" -> Disabled
+            "Enabled" -> Enabled
+            else -> SdkUnknown(value)
+        }
+    }
+}

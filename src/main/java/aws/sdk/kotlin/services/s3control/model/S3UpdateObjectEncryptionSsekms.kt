@@ -1,0 +1,50 @@
+package aws.sdk.kotlin.services.s3control.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class S3UpdateObjectEncryptionSsekms private constructor(builder: Builder) {
+    public val bucketKeyEnabled: Boolean? = builder.bucketKeyEnabled
+    public val kmsKeyArn: String = requireNotNull(builder.kmsKeyArn) { "A non-null value must be provided for kmsKeyArn" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): S3UpdateObjectEncryptionSsekms = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("S3UpdateObjectEncryptionSsekms(")
+        append("bucketKeyEnabled=$bucketKeyEnabled,")
+        append("kmsKeyArn=$kmsKeyArn")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = bucketKeyEnabled?.hashCode() ?: 0
+        result = 31 * result + kmsKeyArn.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as S3UpdateObjectEncryptionSsekms
+        if (bucketKeyEnabled != other.bucketKeyEnabled) return false
+        if (kmsKeyArn != other.kmsKeyArn) return false
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var bucketKeyEnabled: Boolean? = null
+        public var kmsKeyArn: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): S3UpdateObjectEncryptionSsekms = S3UpdateObjectEncryptionSsekms(this)
+
+        internal fun correctErrors(): Builder = apply {
+            if (kmsKeyArn == null) kmsKeyArn = ""
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.s3control.serde
+
+import aws.sdk.kotlin.services.s3control.model.Transition
+import aws.sdk.kotlin.services.s3control.model.TransitionStorageClass
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.parse
+import aws.smithy.kotlin.runtime.serde.parseInt
+import aws.smithy.kotlin.runtime.serde.parseTimestamp
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal fun deserializeTransitionDocument(reader: XmlTagReader): Transition {
+    val builder = Transition.Builder()
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "Date" -> builder.date = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.s3control#Date`)" }
+            "Days" -> builder.days = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.s3control#Days`)" }
+            "StorageClass" -> builder.storageClass = curr.tryData().parse { TransitionStorageClass.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.s3control#TransitionStorageClass`)" }
+        }
+        // Dropping the tag skips whatever of it was not read, including unknown elements.
+        curr.drop()
+    }
+    builder.correctErrors()
+    return builder.build()
+}
