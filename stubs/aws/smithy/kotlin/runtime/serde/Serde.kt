@@ -95,6 +95,9 @@ public fun <T> Result<String>.parse(transform: (String) -> T): Result<T> = mapCa
 
 public fun Result<String>.parseBoolean(): Result<Boolean> = parse { it.toBooleanStrict() }
 
+@JvmName("parseBooleanOf")
+public fun parseBoolean(value: Result<String>): Result<Boolean> = value.parseBoolean()
+
 public fun Result<String>.parseInt(): Result<Int> = parse { it.toInt() }
 
 public fun Result<String>.parseLong(): Result<Long> = parse { it.toLong() }

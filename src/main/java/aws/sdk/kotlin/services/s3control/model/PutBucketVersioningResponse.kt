@@ -34,7 +34,7 @@ public class PutBucketVersioningResponse private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: PutBucketVersioningResponse) : this()
 

@@ -31,7 +31,7 @@ public class PutStorageLensConfigurationTaggingResponse private constructor(buil
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: PutStorageLensConfigurationTaggingResponse) : this()
 

@@ -4,10 +4,13 @@ import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 
+internal fun deserializeEndpointsShape(reader: XmlTagReader): Map<String, String> = deserializeStringMapShape(reader, "Endpoints")
+
 /**
- * Each <entry> holds a <key> and a <value>; an entry without a key is skipped.
+ * Reads a string-to-string map: each <entry> holds a <key> and a <value>; an entry without a key
+ * is skipped.
  */
-internal fun deserializeEndpointsShape(reader: XmlTagReader): Map<String, String> {
+internal fun deserializeStringMapShape(reader: XmlTagReader, shape: String): Map<String, String> {
     val result = mutableMapOf<String, String>()
     while (true) {
         val entry = reader.nextTag() ?: break
@@ -17,8 +20,8 @@ internal fun deserializeEndpointsShape(reader: XmlTagReader): Map<String, String
             while (true) {
                 val curr = entry.nextTag() ?: break
                 when (curr.tagName) {
-                    "key" -> key = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#NonEmptyMaxLength64String`)" }
-                    "value" -> value = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#NonEmptyMaxLength1024String`)" }
+                    "key" -> key = curr.tryData().getOrDeserializeErr { "expected (map key of `com.amazonaws.s3control#$shape`)" }
+                    "value" -> value = curr.tryData().getOrDeserializeErr { "expected (map value of `com.amazonaws.s3control#$shape`)" }
                 }
                 curr.drop()
             }
