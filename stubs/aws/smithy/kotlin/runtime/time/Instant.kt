@@ -5,12 +5,11 @@ import java.time.format.DateTimeFormatter
 
 public enum class TimestampFormat { ISO_8601 }
 
-public class Instant(public val value: java.time.Instant) : Comparable<Instant> {
+public class Instant(public val value: java.time.Instant) {
     public fun format(format: TimestampFormat): String = when (format) {
         TimestampFormat.ISO_8601 -> DateTimeFormatter.ISO_INSTANT.format(value)
     }
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = format(TimestampFormat.ISO_8601)
