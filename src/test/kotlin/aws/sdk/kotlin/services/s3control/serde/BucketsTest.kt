@@ -126,7 +126,7 @@ class BucketsTest {
 
     @Test
     fun deleteBucketLifecycleConfiguration() {
-        assertNotNull(DeleteBucketLifecycleConfigurationOperationDeserializer().deserialize(context(), call(204), null))
+        assertEquals(DeleteBucketLifecycleConfigurationResponse {}, DeleteBucketLifecycleConfigurationOperationDeserializer().deserialize(context(), call(204), null))
         val ex = fails("NoSuchLifecycleConfiguration") { DeleteBucketLifecycleConfigurationOperationDeserializer().deserialize(context(), call(404), it) }
         assertEquals("m NoSuchLifecycleConfiguration", ex.message)
     }

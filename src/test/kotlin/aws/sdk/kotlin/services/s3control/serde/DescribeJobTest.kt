@@ -8,12 +8,23 @@ import aws.sdk.kotlin.services.s3control.model.JobManifestFormat
 import aws.sdk.kotlin.services.s3control.model.JobManifestGenerator
 import aws.sdk.kotlin.services.s3control.model.JobReportScope
 import aws.sdk.kotlin.services.s3control.model.JobStatus
+import aws.sdk.kotlin.services.s3control.model.ObjectEncryption
 import aws.sdk.kotlin.services.s3control.model.ReplicationStatus
 import aws.sdk.kotlin.services.s3control.model.S3ControlException
+import aws.sdk.kotlin.services.s3control.model.S3CopyObjectOperation
 import aws.sdk.kotlin.services.s3control.model.S3GlacierJobTier
+import aws.sdk.kotlin.services.s3control.model.S3Grant
+import aws.sdk.kotlin.services.s3control.model.S3Grantee
+import aws.sdk.kotlin.services.s3control.model.S3GranteeTypeIdentifier
+import aws.sdk.kotlin.services.s3control.model.S3MetadataDirective
 import aws.sdk.kotlin.services.s3control.model.S3ObjectLockLegalHoldStatus
 import aws.sdk.kotlin.services.s3control.model.S3ObjectLockRetentionMode
+import aws.sdk.kotlin.services.s3control.model.S3ObjectMetadata
 import aws.sdk.kotlin.services.s3control.model.S3Permission
+import aws.sdk.kotlin.services.s3control.model.S3StorageClass
+import aws.sdk.kotlin.services.s3control.model.S3Tag
+import aws.sdk.kotlin.services.s3control.model.S3UpdateObjectEncryptionOperation
+import aws.sdk.kotlin.services.s3control.model.S3UpdateObjectEncryptionSsekms
 import aws.sdk.kotlin.services.s3control.model.TooManyRequestsException
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -96,6 +107,33 @@ class DescribeJobTest {
         assertEquals(listOf("g" to S3Permission.Read), acl.grants!!.map { it.grantee?.identifier to it.permission })
         assertNotNull(ops[4].s3DeleteObjectTagging)
         assertEquals("arn:fn", ops[5].lambdaInvoke?.functionArn)
+    }
+
+    @Test
+    fun describeJobCopyAndEncryptionOperations() {
+        val copy = describe(
+            "<Operation><S3PutObjectCopy><AccessControlGrants><member><Grantee><TypeIdentifier>id</TypeIdentifier><Identifier>g</Identifier>" +
+                "</Grantee><Permission>READ</Permission></member></AccessControlGrants><BucketKeyEnabled>true</BucketKeyEnabled>" +
+                "<MetadataDirective>REPLACE</MetadataDirective><ModifiedSinceConstraint>2024-01-02T03:04:05Z</ModifiedSinceConstraint>" +
+                "<NewObjectMetadata><ContentType>text/plain</ContentType><UserMetadata><entry><key>a</key><value>1</value></entry></UserMetadata></NewObjectMetadata>" +
+                "<NewObjectTagging><member><Key>k</Key><Value>v</Value></member></NewObjectTagging><ObjectLockLegalHoldStatus>ON</ObjectLockLegalHoldStatus>" +
+                "<RequesterPays>true</RequesterPays><StorageClass>GLACIER</StorageClass><TargetResource>arn:aws:s3:::dest</TargetResource></S3PutObjectCopy></Operation>",
+        ).operation!!.s3PutObjectCopy
+        val expected = S3CopyObjectOperation {
+            accessControlGrants = listOf(S3Grant { grantee = S3Grantee { typeIdentifier = S3GranteeTypeIdentifier.Canonical; identifier = "g" }; permission = S3Permission.Read })
+            bucketKeyEnabled = true; requesterPays = true; metadataDirective = S3MetadataDirective.Replace
+            modifiedSinceConstraint = Instant.fromIso8601("2024-01-02T03:04:05Z")
+            newObjectMetadata = S3ObjectMetadata { contentType = "text/plain"; userMetadata = mapOf("a" to "1") }
+            newObjectTagging = listOf(S3Tag { key = "k"; value = "v" })
+            objectLockLegalHoldStatus = S3ObjectLockLegalHoldStatus.On; storageClass = S3StorageClass.Glacier; targetResource = "arn:aws:s3:::dest"
+        }
+        assertEquals(expected, copy)
+        val encryption = describe(
+            "<Operation><S3UpdateObjectEncryption><ObjectEncryption><SSE-KMS><BucketKeyEnabled>true</BucketKeyEnabled><KMSKeyArn>arn:key</KMSKeyArn>" +
+                "</SSE-KMS></ObjectEncryption></S3UpdateObjectEncryption></Operation>",
+        ).operation!!.s3UpdateObjectEncryption
+        val ssekms = S3UpdateObjectEncryptionSsekms { bucketKeyEnabled = true; kmsKeyArn = "arn:key" }
+        assertEquals(S3UpdateObjectEncryptionOperation { objectEncryption = ObjectEncryption.Ssekms(ssekms) }, encryption)
     }
 
     @Test

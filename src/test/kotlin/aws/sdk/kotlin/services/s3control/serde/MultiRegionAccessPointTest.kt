@@ -10,6 +10,7 @@ import aws.sdk.kotlin.services.s3control.model.PutMultiRegionAccessPointPolicyRe
 import aws.sdk.kotlin.services.s3control.model.Region
 import aws.sdk.kotlin.services.s3control.model.S3ControlException
 import aws.sdk.kotlin.services.s3control.model.SubmitMultiRegionAccessPointRoutesRequest
+import aws.sdk.kotlin.services.s3control.model.SubmitMultiRegionAccessPointRoutesResponse
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
@@ -141,7 +142,7 @@ class MultiRegionAccessPointTest {
 
     @Test
     fun submitRoutesDecodes() {
-        SubmitMultiRegionAccessPointRoutesOperationDeserializer().deserialize(context(), call(200), null)
+        assertEquals(SubmitMultiRegionAccessPointRoutesResponse {}, SubmitMultiRegionAccessPointRoutesOperationDeserializer().deserialize(context(), call(200), null))
         assertServiceError(SubmitMultiRegionAccessPointRoutesOperationDeserializer())
     }
 }
