@@ -21,12 +21,8 @@ public class PercentEncoding(private val kept: String) : Encoding {
 
         /** A path segment: unreserved, sub-delims, ':' and '@'. */
         public val Path: PercentEncoding = PercentEncoding("!$&'()*+,;=:@")
-        @get:JvmName("pathLowerCase")
-        public val path: PercentEncoding get() = Path
 
         /** A URI label or query value: unreserved only. */
         public val SmithyLabel: PercentEncoding = PercentEncoding("")
-        @get:JvmName("smithyLabelLowerCase")
-        public val smithyLabel: PercentEncoding get() = SmithyLabel
     }
 }

@@ -16,11 +16,11 @@ class DeleteAccessGrantsLocationOperationSerializer :
         requireNotNull(input.accessGrantsLocationId) { "accessGrantsLocationId is bound to the URI and must not be null" }
         // For id "abc" the path is /v20180820/accessgrantsinstance/location/abc.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v20180820"))
-            add(PercentEncoding.path.encode("accessgrantsinstance"))
-            add(PercentEncoding.path.encode("location"))
+            add(PercentEncoding.Path.encode("v20180820"))
+            add(PercentEncoding.Path.encode("accessgrantsinstance"))
+            add(PercentEncoding.Path.encode("location"))
             // Label encoding escapes the id as a single path segment.
-            add(PercentEncoding.smithyLabel.encode(input.accessGrantsLocationId))
+            add(PercentEncoding.SmithyLabel.encode(input.accessGrantsLocationId))
         }
         input.accountId?.let { builder.headers.append("x-amz-account-id", it) }
         return builder

@@ -17,9 +17,9 @@ class DeleteAccessPointForObjectLambdaOperationSerializer :
         // For name "ol" the path is /v20180820/accesspointforobjectlambda/ol. The name is
         // label-encoded as one segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v20180820"))
-            add(PercentEncoding.path.encode("accesspointforobjectlambda"))
-            add(PercentEncoding.smithyLabel.encode(input.name))
+            add(PercentEncoding.Path.encode("v20180820"))
+            add(PercentEncoding.Path.encode("accesspointforobjectlambda"))
+            add(PercentEncoding.SmithyLabel.encode(input.name))
         }
         // The header is sent only when accountId is non-null.
         input.accountId?.let { builder.headers.append("x-amz-account-id", it) }

@@ -16,9 +16,9 @@ class DeleteAccessPointOperationSerializer : HttpSerializer.NonStreaming<DeleteA
         // For name "ap" the path is /v20180820/accesspoint/ap. The name is label-encoded as one
         // segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v20180820"))
-            add(PercentEncoding.path.encode("accesspoint"))
-            add(PercentEncoding.smithyLabel.encode(input.name))
+            add(PercentEncoding.Path.encode("v20180820"))
+            add(PercentEncoding.Path.encode("accesspoint"))
+            add(PercentEncoding.SmithyLabel.encode(input.name))
         }
         // The header is sent only when accountId is non-null.
         input.accountId?.let { builder.headers.append("x-amz-account-id", it) }

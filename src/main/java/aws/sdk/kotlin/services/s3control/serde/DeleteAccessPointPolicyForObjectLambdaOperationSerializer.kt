@@ -22,12 +22,12 @@ internal class DeleteAccessPointPolicyForObjectLambdaOperationSerializer : HttpS
             // Segment order gives the path, e.g. name "ap1" gives
             // /v20180820/accesspointforobjectlambda/ap1/policy.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v20180820"))
-                add(PercentEncoding.path.encode("accesspointforobjectlambda"))
+                add(PercentEncoding.Path.encode("v20180820"))
+                add(PercentEncoding.Path.encode("accesspointforobjectlambda"))
                 // The label encoding escapes characters such as "/" so that the name stays a
                 // single path segment.
-                add(PercentEncoding.smithyLabel.encode(input.name))
-                add(PercentEncoding.path.encode("policy"))
+                add(PercentEncoding.SmithyLabel.encode(input.name))
+                add(PercentEncoding.Path.encode("policy"))
             }
         }
 

@@ -22,12 +22,12 @@ internal class DeleteAccessPointPolicyOperationSerializer : HttpSerializer.NonSt
             // The segments give a path such as /v20180820/accesspoint/ap1/policy for the name
             // "ap1".
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v20180820"))
-                add(PercentEncoding.path.encode("accesspoint"))
+                add(PercentEncoding.Path.encode("v20180820"))
+                add(PercentEncoding.Path.encode("accesspoint"))
                 // The label encoding escapes reserved characters, including "/", so the name stays
                 // one segment.
-                add(PercentEncoding.smithyLabel.encode(input.name))
-                add(PercentEncoding.path.encode("policy"))
+                add(PercentEncoding.SmithyLabel.encode(input.name))
+                add(PercentEncoding.Path.encode("policy"))
             }
         }
 

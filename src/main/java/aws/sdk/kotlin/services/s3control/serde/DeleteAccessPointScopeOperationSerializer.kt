@@ -22,11 +22,11 @@ internal class DeleteAccessPointScopeOperationSerializer : HttpSerializer.NonStr
             // This path differs from the policy operation only in its last segment, e.g.
             // /v20180820/accesspoint/ap1/scope.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v20180820"))
-                add(PercentEncoding.path.encode("accesspoint"))
+                add(PercentEncoding.Path.encode("v20180820"))
+                add(PercentEncoding.Path.encode("accesspoint"))
                 // The label encoding escapes "/" and other reserved characters within the name.
-                add(PercentEncoding.smithyLabel.encode(input.name))
-                add(PercentEncoding.path.encode("scope"))
+                add(PercentEncoding.SmithyLabel.encode(input.name))
+                add(PercentEncoding.Path.encode("scope"))
             }
         }
 

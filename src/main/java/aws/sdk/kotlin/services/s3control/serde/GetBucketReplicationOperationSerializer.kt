@@ -18,12 +18,12 @@ internal class GetBucketReplicationOperationSerializer : HttpSerializer.NonStrea
             // formed without it.
             val bucketKeyValue = requireNotNull(input.bucket) { "bucket is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v20180820"))
-                add(PercentEncoding.path.encode("bucket"))
+                add(PercentEncoding.Path.encode("v20180820"))
+                add(PercentEncoding.Path.encode("bucket"))
                 // The bucket label uses label encoding, so a value like "a/b" stays one segment
                 // instead of splitting the path.
-                add(PercentEncoding.smithyLabel.encode(bucketKeyValue))
-                add(PercentEncoding.path.encode("replication"))
+                add(PercentEncoding.SmithyLabel.encode(bucketKeyValue))
+                add(PercentEncoding.Path.encode("replication"))
             }
         }
         builder.headers {

@@ -17,11 +17,11 @@ public class PutStorageLensConfigurationOperationSerializer : HttpSerializer.Non
         // before any request is built.
         requireNotNull(input.configId) { "configId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v20180820"))
-            add(PercentEncoding.path.encode("storagelens"))
+            add(PercentEncoding.Path.encode("v20180820"))
+            add(PercentEncoding.Path.encode("storagelens"))
             // configId is encoded as one label segment, giving a path like
             // /v20180820/storagelens/{configId}.
-            add(PercentEncoding.smithyLabel.encode(input.configId))
+            add(PercentEncoding.SmithyLabel.encode(input.configId))
         }
 
         input.accountId?.let {

@@ -18,15 +18,15 @@ internal class SubmitMultiRegionAccessPointRoutesOperationSerializer : HttpSeria
             // mrap is bound into the path, so a null value fails here before any request is built.
             require(input.mrap != null) { "mrap is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v20180820"))
-                add(PercentEncoding.path.encode("mrap"))
-                add(PercentEncoding.path.encode("instances"))
+                add(PercentEncoding.Path.encode("v20180820"))
+                add(PercentEncoding.Path.encode("mrap"))
+                add(PercentEncoding.Path.encode("instances"))
                 // Each piece is encoded separately, so slashes in mrap stay path separators. For
                 // example, "a/b" becomes the two segments a and b.
                 for (item in input.mrap.split("/")) {
-                    add(PercentEncoding.smithyLabel.encode(item))
+                    add(PercentEncoding.SmithyLabel.encode(item))
                 }
-                add(PercentEncoding.path.encode("routes"))
+                add(PercentEncoding.Path.encode("routes"))
             }
         }
         val headers = builder.headers

@@ -22,13 +22,13 @@ internal suspend fun throwPutStorageLensConfigurationError(context: ExecutionCon
     val errorDetails: ErrorDetails = try {
             payload?.let { parseRestXmlErrorResponse(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
-        throw S3ControlException("Failed to parse response as 'restXml' error", ex).apply { setAseErrorMetadata(rawResponse, null) }
+        throw S3ControlException("Failed to parse response as 'restXml' error", ex).apply { setAseErrorMetadata(this, rawResponse, null) }
     }
 
     // No error codes are matched, so every service error becomes a generic S3ControlException.
     val exception = when (errorDetails.code) {
         else -> S3ControlException(errorDetails.message)
     }
-    exception.setAseErrorMetadata(rawResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(exception, rawResponse, errorDetails as AwsErrorDetails)
     throw exception
 }
