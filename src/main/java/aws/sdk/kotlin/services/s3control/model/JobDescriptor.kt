@@ -314,7 +314,7 @@ public class JobDescriptor private constructor(builder: Builder) {
         public fun generatedManifestDescriptor(block: S3GeneratedManifestDescriptor.Builder.() -> kotlin.Unit) {
             // Builds a fresh descriptor from the block and replaces any earlier value. Fields set
             // on a previous value are not merged.
-            this.generatedManifestDescriptor = awsSdkKotlinServicesS3ControlModelS3GeneratedManifestDescriptorDslBuilderRef.invoke(block)
+            this.generatedManifestDescriptor = aws.sdk.kotlin.services.s3control.model.S3GeneratedManifestDescriptor.invoke(block)
         }
 
         /**
@@ -323,14 +323,14 @@ public class JobDescriptor private constructor(builder: Builder) {
         public fun manifest(block: JobManifest.Builder.() -> kotlin.Unit) {
             // Same replace-not-merge rule as the other nested builders. Calling this twice keeps
             // only the second manifest.
-            this.manifest = awsSdkKotlinServicesS3ControlModelJobManifestDslBuilderRef.invoke(block)
+            this.manifest = aws.sdk.kotlin.services.s3control.model.JobManifest.invoke(block)
         }
 
         /**
          * Returns the configuration information for the job's `Operation`.
          */
         public fun operation(block: JobOperation.Builder.() -> kotlin.Unit) {
-            this.operation = awsSdkKotlinServicesS3ControlModelJobOperationDslBuilderRef.invoke(block)
+            this.operation = aws.sdk.kotlin.services.s3control.model.JobOperation.invoke(block)
         }
 
         /**
@@ -338,14 +338,14 @@ public class JobDescriptor private constructor(builder: Builder) {
          * succeeded, and the number of tasks that failed.
          */
         public fun progressSummary(block: JobProgressSummary.Builder.() -> kotlin.Unit) {
-            this.progressSummary = awsSdkKotlinServicesS3ControlModelJobProgressSummaryDslBuilderRef.invoke(block)
+            this.progressSummary = aws.sdk.kotlin.services.s3control.model.JobProgressSummary.invoke(block)
         }
 
         /**
          * Returns the configuration information for the job's completion report.
          */
         public fun report(block: JobReport.Builder.() -> kotlin.Unit) {
-            this.report = awsSdkKotlinServicesS3ControlModelJobReportDslBuilderRef.invoke(block)
+            this.report = aws.sdk.kotlin.services.s3control.model.JobReport.invoke(block)
         }
 
         // Returns the same builder with no field changed.
@@ -353,12 +353,3 @@ public class JobDescriptor private constructor(builder: Builder) {
     }
 }
 
-// Companion references used by the builder DSL functions.
-private val awsSdkKotlinServicesS3ControlModelS3GeneratedManifestDescriptorDslBuilderRef = S3GeneratedManifestDescriptor
-/**
- * Each nested DSL function calls invoke on one of these companion references to build its value.
- */
-private val awsSdkKotlinServicesS3ControlModelJobManifestDslBuilderRef = JobManifest
-private val awsSdkKotlinServicesS3ControlModelJobOperationDslBuilderRef = JobOperation
-private val awsSdkKotlinServicesS3ControlModelJobProgressSummaryDslBuilderRef = JobProgressSummary
-private val awsSdkKotlinServicesS3ControlModelJobReportDslBuilderRef = JobReport
