@@ -15,10 +15,7 @@ public class AccessGrantsLocationConfiguration private constructor(builder: Buil
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = s3SubPrefix?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = s3SubPrefix?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,10 +15,7 @@ public class CreateJobResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = jobId?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = jobId?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

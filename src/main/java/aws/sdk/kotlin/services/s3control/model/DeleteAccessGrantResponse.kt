@@ -19,7 +19,6 @@ public class DeleteAccessGrantResponse private constructor(builder: Builder) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        other as DeleteAccessGrantResponse
         return true
     }
 

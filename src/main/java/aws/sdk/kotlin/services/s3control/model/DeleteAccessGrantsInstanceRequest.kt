@@ -15,10 +15,7 @@ public class DeleteAccessGrantsInstanceRequest private constructor(builder: Buil
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = accountId?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = accountId?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,7 +19,6 @@ public class DeleteAccessGrantsInstanceResourcePolicyResponse private constructo
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        other as DeleteAccessGrantsInstanceResourcePolicyResponse
         return true
     }
 

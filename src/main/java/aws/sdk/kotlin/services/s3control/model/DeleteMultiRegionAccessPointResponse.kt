@@ -36,10 +36,7 @@ public class DeleteMultiRegionAccessPointResponse private constructor(builder: B
      * With one field the hash is requestTokenArn's own hash, or 0 when it is null, consistent with
      * equals.
      */
-    override fun hashCode(): kotlin.Int {
-        var result = requestTokenArn?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = requestTokenArn?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other ||
         (other is aws.sdk.kotlin.services.s3control.model.DeleteMultiRegionAccessPointResponse &&

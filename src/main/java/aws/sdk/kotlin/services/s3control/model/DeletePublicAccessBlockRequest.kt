@@ -39,10 +39,7 @@ public class DeletePublicAccessBlockRequest private constructor(builder: Builder
      * The hash is accountId's hash, or 0 when it is null, so two requests without an account ID
      * are equal and hash alike.
      */
-    override fun hashCode(): kotlin.Int {
-        var result = accountId?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = accountId?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other ||
         (other is aws.sdk.kotlin.services.s3control.model.DeletePublicAccessBlockRequest &&

@@ -19,7 +19,6 @@ public class DissociateAccessGrantsIdentityCenterResponse private constructor(bu
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
-        other as DissociateAccessGrantsIdentityCenterResponse
         return true
     }
 

@@ -15,10 +15,7 @@ public class GetAccessPointConfigurationForObjectLambdaResponse private construc
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = configuration?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = configuration?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,10 +15,7 @@ public class GetAccessPointPolicyForObjectLambdaResponse private constructor(bui
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = policy?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = policy?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

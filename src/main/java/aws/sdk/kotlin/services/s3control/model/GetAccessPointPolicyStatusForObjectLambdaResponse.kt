@@ -15,10 +15,7 @@ public class GetAccessPointPolicyStatusForObjectLambdaResponse private construct
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = policyStatus?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = policyStatus?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -28,8 +28,6 @@ public class PutBucketVersioningResponse private constructor(builder: Builder) {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as PutBucketVersioningResponse
-
         return true
     }
 

@@ -25,8 +25,6 @@ public class PutJobTaggingResponse private constructor(builder: Builder) {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as PutJobTaggingResponse
-
         return true
     }
 

@@ -29,8 +29,6 @@ public class PutPublicAccessBlockResponse private constructor(builder: Builder) 
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as PutPublicAccessBlockResponse
-
         return true
     }
 

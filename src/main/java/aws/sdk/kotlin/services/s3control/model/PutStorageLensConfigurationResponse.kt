@@ -28,8 +28,6 @@ public class PutStorageLensConfigurationResponse private constructor(builder: Bu
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as PutStorageLensConfigurationResponse
-
         return true
     }
 

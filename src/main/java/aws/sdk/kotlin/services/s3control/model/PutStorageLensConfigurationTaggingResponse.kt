@@ -25,8 +25,6 @@ public class PutStorageLensConfigurationTaggingResponse private constructor(buil
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as PutStorageLensConfigurationTaggingResponse
-
         return true
     }
 

@@ -29,8 +29,6 @@ public class S3DeleteObjectTaggingOperation private constructor(builder: Builder
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as S3DeleteObjectTaggingOperation
-
         return true
     }
 

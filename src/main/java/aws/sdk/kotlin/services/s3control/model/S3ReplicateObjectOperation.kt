@@ -29,8 +29,6 @@ public class S3ReplicateObjectOperation private constructor(builder: Builder) {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as S3ReplicateObjectOperation
-
         return true
     }
 

@@ -15,10 +15,7 @@ public class S3UpdateObjectEncryptionOperation private constructor(builder: Buil
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = objectEncryption?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = objectEncryption?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

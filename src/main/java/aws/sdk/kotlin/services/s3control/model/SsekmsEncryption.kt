@@ -15,10 +15,7 @@ public class SsekmsEncryption private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = keyId.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = keyId.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

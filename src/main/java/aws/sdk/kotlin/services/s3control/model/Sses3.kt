@@ -25,8 +25,6 @@ public class Sses3 private constructor(builder: Builder) {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as Sses3
-
         return true
     }
 

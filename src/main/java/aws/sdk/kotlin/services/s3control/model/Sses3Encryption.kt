@@ -21,8 +21,6 @@ public class Sses3Encryption private constructor(builder: Builder) {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as Sses3Encryption
-
         return true
     }
 
