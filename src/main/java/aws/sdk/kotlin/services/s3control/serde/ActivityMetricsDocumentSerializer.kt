@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
 /**
- * Writes one AdvancedDataProtectionMetrics element with a single IsEnabled boolean child in the S3
+ * Writes one ActivityMetrics element with a single IsEnabled boolean child in the S3
  * Control document namespace.
  */
 internal fun serializeActivityMetricsDocument(serializer: Serializer, input: ActivityMetrics) {

@@ -20,8 +20,8 @@ internal class CreateJobOperationSerializer : HttpSerializer.NonStreaming<Create
             // The header is sent only when accountId is non-null and non-empty.
             if (input.accountId?.isNotEmpty() == true) append("x-amz-account-id", input.accountId)
         }
-        val serializer = serializeCreateJobOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(serializer)
+        val payload = serializeCreateJobOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // setMissing keeps any Content-Type already present and adds the XML type only for a
         // non-empty body.
         if (builder.body !is HttpBody.Empty) {

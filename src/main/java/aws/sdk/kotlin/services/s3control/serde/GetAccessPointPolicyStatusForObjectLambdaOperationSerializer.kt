@@ -16,13 +16,13 @@ internal class GetAccessPointPolicyStatusForObjectLambdaOperationSerializer : Ht
         builder.url {
             // The name fills a path segment, so a null name fails here with
             // IllegalArgumentException before any request is built.
-            val inputParam = requireNotNull(input.name) { "name is bound to the URI and must not be null" }
+            val name = requireNotNull(input.name) { "name is bound to the URI and must not be null" }
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("v20180820"))
                 add(PercentEncoding.Path.encode("accesspointforobjectlambda"))
                 // The name is encoded as a label, so reserved characters such as a slash are
                 // escaped and it stays one segment.
-                add(PercentEncoding.SmithyLabel.encode(inputParam))
+                add(PercentEncoding.SmithyLabel.encode(name))
                 add(PercentEncoding.Path.encode("policyStatus"))
             }
         }

@@ -27,17 +27,17 @@ internal fun serializeIncludeDocument(serializer: Serializer, input: Include) {
     }
     serializer.serializeStruct(objDescriptor) {
         // The loop keeps the input order of the list entries.
-        input.buckets?.let { it ->
+        input.buckets?.let {
             listField(BUCKETS_DESCRIPTOR) {
-                for (itVal in it) {
-                    serializeString(itVal)
+                for (el0 in it) {
+                    serializeString(el0)
                 }
             }
         }
-        input.regions?.let { it ->
+        input.regions?.let {
             listField(REGIONS_DESCRIPTOR) {
-                for (itVal in it) {
-                    serializeString(itVal)
+                for (el0 in it) {
+                    serializeString(el0)
                 }
             }
         }

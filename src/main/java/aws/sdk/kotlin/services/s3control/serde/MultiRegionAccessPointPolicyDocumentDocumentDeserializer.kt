@@ -10,16 +10,16 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeMultiRegionAccessPointPolicyDocumentDocument(reader: XmlTagReader): MultiRegionAccessPointPolicyDocument {
     val builder = MultiRegionAccessPointPolicyDocument.Builder()
     
-    loop@ while (true) {
-        val t = reader.nextTag() ?: break
-        when (t.tagName) {
-            "Established" -> builder.established = deserializeEstablishedMultiRegionAccessPointPolicyDocument(t)
-            "Proposed" -> builder.proposed = deserializeProposedMultiRegionAccessPointPolicyDocument(t)
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "Established" -> builder.established = deserializeEstablishedMultiRegionAccessPointPolicyDocument(curr)
+            "Proposed" -> builder.proposed = deserializeProposedMultiRegionAccessPointPolicyDocument(curr)
             else -> {}
         }
         // Drops the rest of each tag so the next nextTag() starts at the following sibling, even
         // when a nested reader stopped early.
-        t.drop()
+        curr.drop()
     }
     // Fills unset required members with defaults so build() does not throw on a partial response.
     builder.correctErrors()

@@ -12,16 +12,16 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeMultiRegionAccessPointRegionalResponseDocument(reader: XmlTagReader): MultiRegionAccessPointRegionalResponse {
     val builder = MultiRegionAccessPointRegionalResponse.Builder()
     
-    loop@ while (true) {
-        val t = reader.nextTag() ?: break
-        when (t.tagName) {
-            "Name" -> builder.name = t.tryData()
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "Name" -> builder.name = curr.tryData()
                 .getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#RegionName`)" }
-            "RequestStatus" -> builder.requestStatus = t.tryData()
+            "RequestStatus" -> builder.requestStatus = curr.tryData()
                 .getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#AsyncRequestStatus`)" }
             else -> {}
         }
-        t.drop()
+        curr.drop()
     }
     // Lets a response missing either field still build instead of failing.
     builder.correctErrors()

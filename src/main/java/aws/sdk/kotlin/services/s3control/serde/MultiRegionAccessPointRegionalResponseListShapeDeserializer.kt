@@ -10,13 +10,13 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeMultiRegionAccessPointRegionalResponseListShape(reader: XmlTagReader): List<MultiRegionAccessPointRegionalResponse> {
     val result = mutableListOf<MultiRegionAccessPointRegionalResponse>()
     
-    loop@ while (true) {
-        val t = reader.nextTag() ?: break
-        if (t.tagName == "Region") {
-            val el = deserializeMultiRegionAccessPointRegionalResponseDocument(t)
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        if (curr.tagName == "Region") {
+            val el = deserializeMultiRegionAccessPointRegionalResponseDocument(curr)
             result.add(el)
         }
-        t.drop()
+        curr.drop()
     }
     return result
 }

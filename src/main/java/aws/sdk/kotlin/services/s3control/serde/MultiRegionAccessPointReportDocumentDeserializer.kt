@@ -16,28 +16,28 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal fun deserializeMultiRegionAccessPointReportDocument(reader: XmlTagReader): MultiRegionAccessPointReport {
     val builder = MultiRegionAccessPointReport.Builder()
     
-    loop@ while (true) {
-        val t = reader.nextTag() ?: break
+    while (true) {
+        val curr = reader.nextTag() ?: break
         // Order of child tags does not matter. A repeated tag overwrites the earlier value, and
         // unknown tags are dropped.
-        when (t.tagName) {
-            "Status" -> builder.status = t.tryData()
+        when (curr.tagName) {
+            "Status" -> builder.status = curr.tryData()
                 .parse { MultiRegionAccessPointStatus.fromValue(it) }
                 .getOrDeserializeErr { "expected (enum: `com.amazonaws.s3control#MultiRegionAccessPointStatus`)" }
-            "CreatedAt" -> builder.createdAt = t.tryData()
+            "CreatedAt" -> builder.createdAt = curr.tryData()
                 .parseTimestamp(TimestampFormat.ISO_8601)
                 .getOrDeserializeErr { "expected (timestamp: `com.amazonaws.s3control#CreationTimestamp`)" }
-            "Regions" -> builder.regions = deserializeRegionReportListShape(t)
-            "PublicAccessBlock" -> builder.publicAccessBlock = deserializePublicAccessBlockConfigurationDocument(t)
-            "Name" -> builder.name = t.tryData()
+            "Regions" -> builder.regions = deserializeRegionReportListShape(curr)
+            "PublicAccessBlock" -> builder.publicAccessBlock = deserializePublicAccessBlockConfigurationDocument(curr)
+            "Name" -> builder.name = curr.tryData()
                 .getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#MultiRegionAccessPointName`)" }
-            "Alias" -> builder.alias = t.tryData()
+            "Alias" -> builder.alias = curr.tryData()
                 .getOrDeserializeErr { "expected (string: `com.amazonaws.s3control#MultiRegionAccessPointAlias`)" }
             else -> {}
         }
         // Skips whatever of this child was not consumed, such as nested Regions content, before
         // moving on.
-        t.drop()
+        curr.drop()
     }
     builder.correctErrors()
     return builder.build()

@@ -10,13 +10,13 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeMultiRegionAccessPointReportListShape(reader: XmlTagReader): List<MultiRegionAccessPointReport> {
     val result = mutableListOf<MultiRegionAccessPointReport>()
     
-    loop@ while (true) {
-        val t = reader.nextTag() ?: break
-        if (t.tagName == "AccessPoint") {
-            val el = deserializeMultiRegionAccessPointReportDocument(t)
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        if (curr.tagName == "AccessPoint") {
+            val el = deserializeMultiRegionAccessPointReportDocument(curr)
             result.add(el)
         }
-        t.drop()
+        curr.drop()
     }
     return result
 }

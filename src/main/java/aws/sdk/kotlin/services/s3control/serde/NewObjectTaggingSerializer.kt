@@ -6,11 +6,11 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 internal class NewObjectTaggingSerializer(private val input: S3CopyObjectOperation) :
     (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+    override fun invoke(serializer: ListSerializer) {
         // Tags are written in list order, each through serializeS3TagDocument; an empty list
         // writes no entries.
         for (el0 in input.newObjectTagging.orEmpty()) {
-            p1.serializeSdkSerializable(el0.asSdkSerializable(::serializeS3TagDocument))
+            serializer.serializeSdkSerializable(el0.asSdkSerializable(::serializeS3TagDocument))
         }
     }
 }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Exposes serializeS3ObjectMetadataDocument as a function value for callers expecting one.
  */
 internal object ObjectMetadataSerializerFunction : (Serializer, S3ObjectMetadata) -> Unit {
-    override fun invoke(p1: Serializer, p2: S3ObjectMetadata) {
-        serializeS3ObjectMetadataDocument(p1, p2)
+    override fun invoke(serializer: Serializer, input: S3ObjectMetadata) {
+        serializeS3ObjectMetadataDocument(serializer, input)
     }
 }

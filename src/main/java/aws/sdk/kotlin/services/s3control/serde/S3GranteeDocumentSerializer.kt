@@ -20,7 +20,7 @@ internal fun serializeS3GranteeDocument(serializer: Serializer, input: S3Grantee
 
     val TYPEIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("TypeIdentifier"))
 
-    val OBJ_CDOM_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             trait(XmlSerialName("S3Grantee"))
             trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
             field(DISPLAYNAME_DESCRIPTOR)
@@ -28,7 +28,7 @@ internal fun serializeS3GranteeDocument(serializer: Serializer, input: S3Grantee
             field(TYPEIDENTIFIER_DESCRIPTOR)
         }
 
-    serializer.serializeStruct(OBJ_CDOM_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.displayName?.let { field(DISPLAYNAME_DESCRIPTOR, it) }
         input.identifier?.let { field(IDENTIFIER_DESCRIPTOR, it) }
         // The enum is written as its value string.

@@ -18,14 +18,14 @@ internal fun serializeS3InitiateRestoreObjectOperationDocument(serializer: Seria
 
     val GLACIERJOBTIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("GlacierJobTier"))
 
-    val OBJ_CDOM_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             trait(XmlSerialName("S3InitiateRestoreObjectOperation"))
             trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
             field(EXPIRATIONINDAYS_DESCRIPTOR)
             field(GLACIERJOBTIER_DESCRIPTOR)
         }
 
-    serializer.serializeStruct(OBJ_CDOM_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.expirationInDays?.let { field(EXPIRATIONINDAYS_DESCRIPTOR, it) }
         // The tier is written as its value string.
         input.glacierJobTier?.let { field(GLACIERJOBTIER_DESCRIPTOR, it.value) }
