@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Writes a CloudWatchMetrics XML element in the S3 Control namespace with IsEnabled as its only
  * child.
  */
-@kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
 fun serializeCloudWatchMetricsDocument(serializer: Serializer, input: CloudWatchMetrics) {
     val ISENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, XmlSerialName("IsEnabled"))
 

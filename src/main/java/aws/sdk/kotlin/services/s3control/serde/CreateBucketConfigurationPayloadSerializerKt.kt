@@ -18,12 +18,11 @@ internal fun serializeCreateBucketConfigurationPayloadWithXmlNameCreateBucketCon
     val LOCATIONCONSTRAINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("LocationConstraint"))
     // LOCATIONCONSTRAINT_DESCRIPTOR must be registered here as well as used at write time, so the
     // same instance is passed to both places.
-    val OBJ_DESCRIPTOR_BUILDER = SdkObjectDescriptor.Builder().apply {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("CreateBucketConfiguration"))
         trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
         field(LOCATIONCONSTRAINT_DESCRIPTOR)
     }
-    val OBJ_DESCRIPTOR = OBJ_DESCRIPTOR_BUILDER.build()
     val rootStructSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null locationConstraint writes no child, so the body is an empty CreateBucketConfiguration
     // element; otherwise the enum's wire string is written.

@@ -13,7 +13,7 @@ internal class CreateStorageLensGroupOperationDeserializer : HttpDeserializer.No
         if (!call.response.status.isSuccess()) throwCreateStorageLensGroupError(context, call, payload)
 
         // No member is read from the payload on success.
-        return CreateStorageLensGroupResponse.invoke {
+        return CreateStorageLensGroupResponse {
             correctErrors()
         }
     }

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.GetAccessPointPolicyForObjectLambdaResponse
 import aws.sdk.kotlin.services.s3control.model.S3ControlException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
@@ -22,8 +21,7 @@ internal fun throwGetAccessPointPolicyForObjectLambdaError(context: ExecutionCon
     val errorDetails = try {
         // The failed check is caught below, so an empty error body is reported as a parse failure.
         check(payload != null) { "unable to parse error from empty response" }
-        val parsedErrorDetails = parseRestXmlErrorResponse(checkNotNull(payload))
-        parsedErrorDetails
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         throw S3ControlException("Failed to parse response as 'restXml' error", ex).also {
             // The wrapped response holds the payload, so the raw body stays with the exception
@@ -38,7 +36,7 @@ internal fun throwGetAccessPointPolicyForObjectLambdaError(context: ExecutionCon
     }
     // Every error code, known or not, ends here as the base exception with the parsed code and
     // message attached.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails as AwsErrorDetails?)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

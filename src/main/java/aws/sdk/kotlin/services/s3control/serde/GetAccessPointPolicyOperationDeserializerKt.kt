@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.GetAccessPointPolicyResponse
 import aws.sdk.kotlin.services.s3control.model.S3ControlException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
@@ -22,8 +21,7 @@ internal fun throwGetAccessPointPolicyError(context: ExecutionContext, call: Htt
     val errorDetails = try {
         // This check throws inside the try, so a null body takes the same path as unparseable XML.
         check(payload != null) { "unable to parse error from empty response" }
-        val parsedErrorDetails = parseRestXmlErrorResponse(checkNotNull(payload))
-        parsedErrorDetails
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         throw S3ControlException("Failed to parse response as 'restXml' error", ex).also {
             // Metadata comes from the response wrapped with the payload, so the raw error body
@@ -38,7 +36,7 @@ internal fun throwGetAccessPointPolicyError(context: ExecutionContext, call: Htt
     }
     // With no modeled errors, every code becomes the base exception carrying the parsed code and
     // message.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails as AwsErrorDetails?)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.s3control.serde
 
 import aws.sdk.kotlin.services.s3control.model.GetAccessPointPolicyStatusForObjectLambdaResponse
 import aws.sdk.kotlin.services.s3control.model.S3ControlException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
@@ -21,8 +20,7 @@ internal fun throwGetAccessPointPolicyStatusForObjectLambdaError(context: Execut
         // A null body fails this check inside the try and is reported like any other parse
         // failure.
         check(payload != null) { "unable to parse error from empty response" }
-        val parsedErrorDetails = parseRestXmlErrorResponse(checkNotNull(payload))
-        parsedErrorDetails
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         throw S3ControlException("Failed to parse response as 'restXml' error", ex).also {
             // The payload-wrapped response is used here, so the raw body stays on the exception.
@@ -35,7 +33,7 @@ internal fun throwGetAccessPointPolicyStatusForObjectLambdaError(context: Execut
         else -> S3ControlException(errorDetails.message)
     }
     // All error codes map to the base exception, which carries the parsed code and message.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails as AwsErrorDetails?)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal class InternalServiceExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServiceException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServiceException {
-        val response = call.response
         val builder = InternalServiceException.Builder()
         // With no body, the builder stays empty and the exception carries no message.
         if (payload != null) {

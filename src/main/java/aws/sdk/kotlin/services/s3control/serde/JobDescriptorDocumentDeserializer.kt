@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  */
 internal fun deserializeJobDescriptorDocument(reader: XmlTagReader): JobDescriptor {
         val builder = JobDescriptor.Builder()
-        loop@while (true) {
+        while (true) {
             // nextTag returns null once this element has no more children, which ends the loop.
             val tag = reader.nextTag() ?: break
             // A value that fails to read or parse, such as Priority text that is not an integer,

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
  */
 internal fun deserializeJobFailureDocument(reader: XmlTagReader): JobFailure {
         val builder = JobFailure.Builder()
-        loop@while (true) {
+        while (true) {
             val tag = reader.nextTag() ?: break
             when (tag.tagName) {
                 

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
  */
 internal fun deserializeJobFailureListShape(reader: XmlTagReader): List<JobFailure> {
         val result = mutableListOf<JobFailure>()
-        loop@while (true) {
+        while (true) {
             val tag = reader.nextTag() ?: break
             when (tag.tagName) {
                 "member" -> {

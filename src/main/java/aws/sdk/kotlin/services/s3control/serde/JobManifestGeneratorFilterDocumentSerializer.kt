@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.s3control.model.JobManifestGeneratorFilter
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-@kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 fun serializeJobManifestGeneratorFilterDocument(serializer: aws.smithy.kotlin.runtime.serde.Serializer, input: JobManifestGeneratorFilter) {
     val CREATEDAFTER_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Timestamp, aws.smithy.kotlin.runtime.serde.xml.XmlSerialName("CreatedAfter"))
     val CREATEDBEFORE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Timestamp, aws.smithy.kotlin.runtime.serde.xml.XmlSerialName("CreatedBefore"))

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.s3control.serde
 import aws.sdk.kotlin.services.s3control.model.JobManifestLocation
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-@kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 fun serializeJobManifestLocationDocument(serializer: aws.smithy.kotlin.runtime.serde.Serializer, input: JobManifestLocation) {
     // These element names must match the deserializer's descriptors, or a written location would
     // not read back.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class JobStatusExceptionDeserializer : HttpDeserializer.NonStreaming<JobStatusException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): JobStatusException {
-        val response = call.response
         val builder = JobStatusException.Builder()
         // With no body, the exception is still built, just without a message.
         if (payload != null) deserializeJobStatusExceptionError(builder, payload)

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
  */
 internal fun deserializeListStorageLensConfigurationEntryDocument(reader: XmlTagReader): ListStorageLensConfigurationEntry {
     val builder = ListStorageLensConfigurationEntry.Builder()
-    loop@while (true) {
+    while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
             "StorageLensArn" -> builder.storageLensArn = curr.tryData()

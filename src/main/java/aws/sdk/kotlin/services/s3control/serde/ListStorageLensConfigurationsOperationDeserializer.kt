@@ -65,21 +65,17 @@ private fun throwListStorageLensConfigurationsError(
     }
 }
 
-@Suppress("UNUSED_PARAMETER")
 private fun deserializeListStorageLensConfigurationsOperationBody(builder: ListStorageLensConfigurationsResponse.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    loop@while (true) {
+    while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
             "NextToken" -> builder.nextToken = curr.tryData()
                 .getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#ContinuationToken`)", it) }
             "StorageLensConfiguration" ->
-                builder.storageLensConfigurationList = run {
-                    // Each StorageLensConfiguration tag is one list element. Entries are appended
-                    // in document order, and the first one creates the list.
-                    val el = deserializeListStorageLensConfigurationEntryDocument(curr)
-                    builder.storageLensConfigurationList.createOrAppend(el)
-                }
+                // Each StorageLensConfiguration tag is one list element. Entries are appended
+                // in document order, and the first one creates the list.
+                builder.storageLensConfigurationList = builder.storageLensConfigurationList.createOrAppend(deserializeListStorageLensConfigurationEntryDocument(curr))
         }
 
         // Skips any remaining content of this tag so the loop stays at the top level.

@@ -17,18 +17,10 @@ internal class ListStorageLensConfigurationsOperationSerializer : HttpSerializer
                 // The token is passed decoded and percent-encoded with label rules. It is added
                 // only when set.
                 parameters.decodedParameters(PercentEncoding.SmithyLabel) {
-                    run {
-                        val value = input.nextToken
-                        if (value != null) add("nextToken", value)
-                    }
+                    input.nextToken?.let { add("nextToken", it) }
                 }
             }
-            run {
-                val value = input.accountId
-                if (value != null) {
-                    // The account ID travels only as a header and is left out when null.
-                    headers.append("x-amz-account-id", value)
-                }
-            }
+            // The account ID travels only as a header and is left out when null.
+            input.accountId?.let { headers.append("x-amz-account-id", it) }
         }
 }

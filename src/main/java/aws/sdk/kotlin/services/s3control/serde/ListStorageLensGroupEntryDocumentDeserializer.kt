@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
  */
 internal fun deserializeListStorageLensGroupEntryDocument(reader: XmlTagReader): ListStorageLensGroupEntry {
     val builder = ListStorageLensGroupEntry.Builder()
-    loop@while (true) {
+    while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
             "HomeRegion" -> builder.homeRegion = curr.tryData()

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-@Suppress("NAME_SHADOWING")
 internal fun throwPutPublicAccessBlockError(
     context: ExecutionContext,
     call: HttpCall,
@@ -17,7 +16,7 @@ internal fun throwPutPublicAccessBlockError(
     // attach the original payload to the response
     val response = call.response.withPayload(payload)
     // copy the response on the call
-    val call = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
 
     // parse the error details
     val parsed: ErrorDetails = try {
@@ -29,11 +28,8 @@ internal fun throwPutPublicAccessBlockError(
     } catch (e: Exception) {
         // unable to deserialize the error
         throw S3ControlException("Failed to parse response as 'restXml' error", e)
-            .apply { setAseErrorMetadata(call.response, null) }
+            .apply { setAseErrorMetadata(wrappedCall.response, null) }
     }
-
-    // construct the service exception
-    parsed.code
 
     // Every error code ends up as a plain S3ControlException; the parsed code and message only
     // flow through the error metadata and message.

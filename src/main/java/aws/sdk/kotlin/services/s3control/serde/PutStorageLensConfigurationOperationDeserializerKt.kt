@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-@Suppress("NAME_SHADOWING")
 internal fun throwPutStorageLensConfigurationError(
     context: ExecutionContext,
     call: HttpCall,
@@ -17,7 +16,7 @@ internal fun throwPutStorageLensConfigurationError(
     // attach the original payload to the response
     val response = call.response.withPayload(payload)
     // copy the response on the call
-    val call = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
 
     // parse the error details
     val parsed: ErrorDetails = try {
@@ -29,11 +28,8 @@ internal fun throwPutStorageLensConfigurationError(
     } catch (e: Exception) {
         // unable to deserialize the error
         throw S3ControlException("Failed to parse response as 'restXml' error", e)
-            .apply { setAseErrorMetadata(call.response, null) }
+            .apply { setAseErrorMetadata(wrappedCall.response, null) }
     }
-
-    // construct the service exception
-    parsed.code
 
     // All error codes map to a generic S3ControlException; callers must inspect the metadata to
     // tell errors apart.

@@ -23,10 +23,10 @@ public fun serializeS3RetentionDocument(serializer: Serializer, input: S3Retenti
     }
     // Null members are left out entirely rather than written as empty elements.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.mode?.also { it ->
+        input.mode?.also {
             field(MODE_DESCRIPTOR, it.value)
         }
-        input.retainUntilDate?.also { it ->
+        input.retainUntilDate?.also {
             field(RETAINUNTILDATE_DESCRIPTOR, it, TimestampFormat.ISO_8601)
         }
     }

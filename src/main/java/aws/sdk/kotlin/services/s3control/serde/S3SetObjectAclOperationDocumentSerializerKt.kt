@@ -21,7 +21,7 @@ public fun serializeS3SetObjectAclOperationDocument(serializer: Serializer, inpu
     // If accessControlPolicy is null, the S3SetObjectAclOperation element is written with no
     // children.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.accessControlPolicy?.also { it ->
+        input.accessControlPolicy?.also {
             field(ACCESSCONTROLPOLICY_DESCRIPTOR, it, ::serializeS3AccessControlPolicyDocument)
         }
     }

@@ -20,7 +20,7 @@ public fun serializeS3SetObjectLegalHoldOperationDocument(serializer: Serializer
     }
     // If legalHold is null, the S3SetObjectLegalHoldOperation element is written with no children.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.legalHold?.also { it ->
+        input.legalHold?.also {
             field(LEGALHOLD_DESCRIPTOR, it, ::serializeS3ObjectLockLegalHoldDocument)
         }
     }

@@ -16,8 +16,7 @@ fun deserializeSsekmsDocument(reader: XmlTagReader): Ssekms {
             curr.tagName == "KeyId" -> {
                 // Text that is absent or unreadable fails the whole document instead of leaving
                 // keyId unset.
-                val value = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#SSEKMSKeyId`)", it) }
-                builder.keyId = value
+                builder.keyId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#SSEKMSKeyId`)", it) }
             }
         }
         // Dropping every tag, matched or not, skips unknown elements so later siblings are still

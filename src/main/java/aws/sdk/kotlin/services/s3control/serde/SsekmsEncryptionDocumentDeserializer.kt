@@ -14,8 +14,7 @@ fun deserializeSsekmsEncryptionDocument(reader: XmlTagReader): SsekmsEncryption 
             curr.tagName == "KeyId" -> {
                 // A failed text read raises DeserializationException with the cause attached
                 // rather than skipping the field.
-                val value = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#KmsKeyArnString`)", it) }
-                builder.keyId = value
+                builder.keyId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#KmsKeyArnString`)", it) }
             }
         }
         // Unmatched tags fall through the when and are dropped here, so new server elements do not

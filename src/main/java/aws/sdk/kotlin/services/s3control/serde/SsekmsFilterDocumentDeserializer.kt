@@ -13,14 +13,12 @@ fun deserializeSsekmsFilterDocument(reader: XmlTagReader): SsekmsFilter {
 
         when {
             curr.tagName == "KmsKeyArn" -> {
-                val value = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#NonEmptyKmsKeyArnString`)", it) }
-                builder.kmsKeyArn = value
+                builder.kmsKeyArn = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#NonEmptyKmsKeyArnString`)", it) }
             }
             curr.tagName == "BucketKeyEnabled" -> {
                 // Text other than a parseable boolean, such as "yes", throws instead of defaulting
                 // to false.
-                val value = curr.tryData().parseBoolean().getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.s3control#Boolean`)", it) }
-                builder.bucketKeyEnabled = value
+                builder.bucketKeyEnabled = curr.tryData().parseBoolean().getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.s3control#Boolean`)", it) }
             }
         }
         // Each child, known or not, is consumed so a repeated tag simply overwrites the earlier

@@ -31,7 +31,7 @@ private fun throwSubmitMultiRegionAccessPointRoutesError(context: ExecutionConte
     // metadata see the body.
     val wrappedCall = call.copy(response = wrappedResponse)
 
-    val baseErrorDetails = try {
+    val errorDetails = try {
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
@@ -39,8 +39,6 @@ private fun throwSubmitMultiRegionAccessPointRoutesError(context: ExecutionConte
         e.setAseErrorMetadata(wrappedCall.response, null)
         throw e
     }
-
-    val errorDetails = baseErrorDetails
 
     // No error codes are mapped, so every service error surfaces as S3ControlException with its
     // parsed details set as metadata.

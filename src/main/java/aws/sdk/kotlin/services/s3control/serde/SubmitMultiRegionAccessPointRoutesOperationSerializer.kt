@@ -29,9 +29,8 @@ internal class SubmitMultiRegionAccessPointRoutesOperationSerializer : HttpSeria
                 add(PercentEncoding.Path.encode("routes"))
             }
         }
-        val headers = builder.headers
         // The account header is sent only when accountId is non-null.
-        input.accountId?.let { headers.append("x-amz-account-id", it) }
+        input.accountId?.let { builder.headers.append("x-amz-account-id", it) }
         val payload = serializeSubmitMultiRegionAccessPointRoutesOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
         // Content-Type is set only for a non-empty body, and only if no value is already present.

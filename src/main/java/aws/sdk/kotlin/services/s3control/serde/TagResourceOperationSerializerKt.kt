@@ -30,7 +30,7 @@ internal fun serializeTagResourceOperationBody(context: ExecutionContext, input:
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null tags list leaves out the Tags element, so the body is just the empty root
         // element.
-        input.tags?.let { it ->
+        input.tags?.let {
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))

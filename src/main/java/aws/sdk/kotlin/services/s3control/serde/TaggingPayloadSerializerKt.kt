@@ -28,11 +28,9 @@ fun serializeTaggingPayloadWithXmlNameTagging(input: Tagging): ByteArray {
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // tagSet is not nullable, so the TagSet element is always written, even when the list is
         // empty.
-        run {
-            listField(TAGSET_DESCRIPTOR) {
-                for (el0 in input.tagSet) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeS3TagDocument))
-                }
+        listField(TAGSET_DESCRIPTOR) {
+            for (el0 in input.tagSet) {
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeS3TagDocument))
             }
         }
     }

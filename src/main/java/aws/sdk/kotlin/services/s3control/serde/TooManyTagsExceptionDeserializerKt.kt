@@ -13,11 +13,9 @@ fun deserializeTooManyTagsExceptionError(builder: TooManyTagsException.Builder, 
         val curr = errReader.nextTag() ?: break
         when {
             (curr.tagName == "Message") -> {
-                val t = curr.tryData()
-                
                 // A Message element without readable text fails the whole parse instead of leaving
                 // message unset.
-                builder.message = t.getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#ExceptionMessage`)", it) }
+                builder.message = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3control#ExceptionMessage`)", it) }
             }
         }
         // Every child tag is dropped, matched or not, so unknown elements are skipped.
