@@ -16,13 +16,12 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
 import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
-@kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
 suspend fun throwCreateAccessPointForObjectLambdaError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body is read fully into memory once. The response is then rewrapped around those bytes
     // so later readers of the copied call still see the payload.
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    val call = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     // An empty body and unparseable XML end the same way. Both raise a generic S3ControlException
     // that carries the cause, with metadata taken from the response only.

@@ -31,26 +31,23 @@ public class DeleteAccessPointOperationDeserializer : HttpDeserialize<DeleteAcce
  * exception can carry the raw payload.
  */
 private suspend fun throwDeleteAccessPointError(context: ExecutionContext, call: HttpCall): Nothing {
-    val body = call.response.body
-    val payload = body.readAll()
-    val ausParsedResponse = call.response.withPayload(payload)
-    call.copy(response = ausParsedResponse)
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
 
-    val ausError = try {
+    val errorDetails = try {
         // A null payload fails this check and is wrapped below like any other parse failure.
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseRestXmlErrorResponse(payload)
-    } catch (ausException: Exception) {
-        val ausError = S3ControlException("Failed to parse response as 'restXml' error", ausException)
+    } catch (ex: Exception) {
+        val exception = S3ControlException("Failed to parse response as 'restXml' error", ex)
         // No parsed error exists here, so only response metadata is attached.
-        setAseErrorMetadata(ausError, ausParsedResponse, null)
-        throw ausError
+        setAseErrorMetadata(exception, wrappedResponse, null)
+        throw exception
     }
 
     // No error code maps to a specific exception; every error becomes S3ControlException
-    val ausErrorCode = ausError.code
-    val ausException = S3ControlException(ausError.message)
+    val exception = S3ControlException(errorDetails.message)
     // The parsed error supplies the metadata.
-    setAseErrorMetadata(ausException, ausParsedResponse, ausError)
-    throw ausException
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }

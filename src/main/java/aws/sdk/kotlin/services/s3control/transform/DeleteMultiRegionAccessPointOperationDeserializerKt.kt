@@ -25,7 +25,7 @@ internal suspend fun throwDeleteMultiRegionAccessPointError(context: ExecutionCo
     // Buffer the body once and rewrap the response so the parser and the error metadata both read
     // the same bytes.
     val wrappedResponse = call.response.withPayload(payload)
-    val tmpCall = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         // An empty body fails here and is caught below, so it surfaces as the generic

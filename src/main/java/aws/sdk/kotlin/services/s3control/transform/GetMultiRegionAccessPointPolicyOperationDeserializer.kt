@@ -50,25 +50,25 @@ internal suspend fun throwGetMultiRegionAccessPointPolicyError(context: Executio
 /**
  * Policy is a nested struct and is read by its own deserializer, not as a scalar.
  */
-private val GetMultiRegionAccessPointPolicyOpDs: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Policy"))
+private val POLICY_DESCRIPTOR: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Policy"))
 
-private val GetMultiRegionAccessPointPolicyOperationDeserializerObjDescriptor: SdkObjectDescriptor = SdkObjectDescriptor.build {
+private val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor.build {
     trait(XmlSerialName("GetMultiRegionAccessPointPolicyResult"))
     // Elements are matched within this namespace.
     trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
-    field(GetMultiRegionAccessPointPolicyOpDs)
+    field(POLICY_DESCRIPTOR)
 }
 
 internal fun deserializeGetMultiRegionAccessPointPolicyOperationBody(builder: GetMultiRegionAccessPointPolicyResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    val obj = deserializer.deserializeStruct(GetMultiRegionAccessPointPolicyOperationDeserializerObjDescriptor)
+    val structDeserializer = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     // Reads elements until findNextFieldIndex returns null; unknown elements are skipped, so extra
     // fields in the reply do not break parsing.
     loop@ while (true) {
-        when (obj.findNextFieldIndex()) {
-            GetMultiRegionAccessPointPolicyOpDs.index -> builder.policy = deserializeMultiRegionAccessPointPolicyDocumentDocument(deserializer)
+        when (structDeserializer.findNextFieldIndex()) {
+            POLICY_DESCRIPTOR.index -> builder.policy = deserializeMultiRegionAccessPointPolicyDocumentDocument(deserializer)
             null -> break@loop
-            else -> obj.skipValue()
+            else -> structDeserializer.skipValue()
         }
     }
 }

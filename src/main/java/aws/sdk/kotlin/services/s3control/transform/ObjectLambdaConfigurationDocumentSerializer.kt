@@ -33,9 +33,9 @@ internal fun serializeObjectLambdaConfigurationDocument(serializer: Serializer, 
     serializer.serializeStruct(objDescriptor) {
         // A null list writes no element at all, while an empty list still writes an empty
         // AllowedFeatures wrapper.
-        input.allowedFeatures?.let { it1 ->
+        input.allowedFeatures?.let { allowedFeatures ->
             listField(allowedFeaturesDescriptor) {
-                for (el0 in it1)    {
+                for (el0 in allowedFeatures)    {
                     // Each feature is written as its string value, not the enum name.
                     serializeString(el0.value)
                 }
@@ -43,10 +43,10 @@ internal fun serializeObjectLambdaConfigurationDocument(serializer: Serializer, 
         }
         // False is treated as unset and never written, so only true appears in the output.
         if (input.cloudWatchMetricsEnabled) field(cloudWatchMetricsEnabledDescriptor, input.cloudWatchMetricsEnabled)
-        input.supportingAccessPoint?.let { it1 -> field(supportingAccessPointDescriptor, it1) }
-        input.transformationConfigurations?.let { it1 ->
+        input.supportingAccessPoint?.let { supportingAccessPoint -> field(supportingAccessPointDescriptor, supportingAccessPoint) }
+        input.transformationConfigurations?.let { transformationConfigurations ->
             listField(transformationConfigurationsDescriptor) {
-                for (el0 in it1)    {
+                for (el0 in transformationConfigurations)    {
                     // Each item is handed to its own document serializer, which writes it under
                     // the TransformationConfiguration item name.
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeObjectLambdaTransformationConfigurationDocument))

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.s3control.transform
 
 import aws.sdk.kotlin.services.s3control.model.S3ControlException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -11,24 +10,23 @@ import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal suspend fun throwPutStorageLensConfigurationError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body stream is drained once, and rawResponse carries those bytes so error metadata can
+    // The body stream is drained once, and wrappedResponse carries those bytes so error metadata can
     // still refer to them.
     val payload = call.response.body.readAll()
-    val rawResponse = call.response.withPayload(payload)
-    call.copy(response = rawResponse)
+    val wrappedResponse = call.response.withPayload(payload)
 
     // A null payload or unparseable XML becomes an S3ControlException, with the parse failure as
     // its cause.
     val errorDetails: ErrorDetails = try {
             payload?.let { parseRestXmlErrorResponse(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
-        throw S3ControlException("Failed to parse response as 'restXml' error", ex).apply { setAseErrorMetadata(this, rawResponse, null) }
+        throw S3ControlException("Failed to parse response as 'restXml' error", ex).apply { setAseErrorMetadata(this, wrappedResponse, null) }
     }
 
     // No error codes are matched, so every service error becomes a generic S3ControlException.
     val exception = when (errorDetails.code) {
         else -> S3ControlException(errorDetails.message)
     }
-    setAseErrorMetadata(exception, rawResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

@@ -16,7 +16,7 @@ private suspend fun throwSubmitMultiRegionAccessPointRoutesError(context: Execut
     // response for error metadata.
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    val call = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         checkNotNull(payload) { "unable to parse error from empty response" }
@@ -30,9 +30,9 @@ private suspend fun throwSubmitMultiRegionAccessPointRoutesError(context: Execut
     }
 
     // Every error code maps to the generic S3ControlException.
-    val meta = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> S3ControlException(errorDetails.message)
     }
-    meta.setAseErrorMetadata(wrappedResponse, errorDetails)
-    throw meta
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
 }
