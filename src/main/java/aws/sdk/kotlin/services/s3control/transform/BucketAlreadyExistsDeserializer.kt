@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class BucketAlreadyExistsDeserializer : HttpDeserialize<BucketAlreadyExists> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): BucketAlreadyExists {
-        call.response
         // The response body is never read, so the exception holds only what the builder starts
         // with.
         val builder = BucketAlreadyExists.Builder()

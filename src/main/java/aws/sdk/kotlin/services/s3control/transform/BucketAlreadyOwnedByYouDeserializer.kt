@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class BucketAlreadyOwnedByYouDeserializer : HttpDeserialize<BucketAlreadyOwnedByYou> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): BucketAlreadyOwnedByYou {
-        call.response
         // The response body is never read, so the exception holds only what the builder starts
         // with.
         val builder = BucketAlreadyOwnedByYou.Builder()

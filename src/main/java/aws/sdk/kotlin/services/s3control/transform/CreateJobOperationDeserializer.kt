@@ -29,10 +29,8 @@ internal suspend fun throwCreateJobError(context: ExecutionContext, call: HttpCa
             "unable to parse error from empty response"
         }
 
-        val errorDetails = parseRestXmlErrorResponse(payload)
-
         // use the error details based on the restXml protocol to determine which error to deserialize
-        errorDetails
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         val exception = S3ControlException("Failed to parse response as 'restXml' error", ex)
         exception.setAseErrorMetadata(response = wrappedResponse, parsed = null)
@@ -55,7 +53,7 @@ internal suspend fun throwCreateJobError(context: ExecutionContext, call: HttpCa
 
 internal fun deserializeCreateJobOperationBody(builder: CreateJobResponse.Builder, payload: ByteArray) {
     val deserializer = XmlDeserializer(payload)
-    CREATEJOBRESULT_RESPONSE_DOCUMENT_SERIAL_NAME@ run {
+    run {
         val JOBID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("JobId"))
         val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             trait(XmlSerialName("CreateJobResult"))

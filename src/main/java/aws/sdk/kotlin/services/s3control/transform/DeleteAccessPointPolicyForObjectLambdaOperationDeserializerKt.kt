@@ -13,7 +13,6 @@ internal suspend fun throwDeleteAccessPointPolicyForObjectLambdaError(context: E
     // is built from the same payload.
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload becomes an exception, so an empty body takes the same parse-failure path
         // as malformed XML.

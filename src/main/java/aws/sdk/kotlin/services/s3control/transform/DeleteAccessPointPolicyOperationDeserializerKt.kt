@@ -13,7 +13,6 @@ internal suspend fun throwDeleteAccessPointPolicyError(context: ExecutionContext
     // metadata.
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload throws, so an empty body ends in the parse-failure exception below.
         payload?.parseRestXmlErrorResponse() ?: error("unable to parse error from empty response")

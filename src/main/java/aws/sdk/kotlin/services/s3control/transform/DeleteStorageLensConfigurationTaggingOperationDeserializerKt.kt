@@ -13,7 +13,6 @@ internal suspend fun throwDeleteStorageLensConfigurationTaggingError(context: Ex
     // metadata can still use them after the stream is used up.
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    call.copy(response = wrappedResponse)
 
     // A null payload or malformed XML becomes an S3ControlException that wraps the cause. Its
     // metadata comes from the response alone, with no parsed details.

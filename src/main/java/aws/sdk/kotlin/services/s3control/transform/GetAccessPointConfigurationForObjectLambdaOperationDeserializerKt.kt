@@ -25,7 +25,6 @@ internal suspend fun throwGetAccessPointConfigurationForObjectLambdaError(contex
     // The body stream is read once, so later steps use wrappedResponse, built from these buffered
     // bytes, instead of the original body.
     val wrappedResponse = call.response.withPayload(payload)
-    call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         // An empty body is turned into an exception so it takes the same catch path as malformed

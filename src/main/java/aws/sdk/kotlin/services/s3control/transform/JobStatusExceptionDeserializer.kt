@@ -17,7 +17,6 @@ public class JobStatusExceptionDeserializer : HttpDeserialize<JobStatusException
         }
 
         builder.correctErrors()
-        val result = builder.build()
-        return result
+        return builder.build()
     }
 }

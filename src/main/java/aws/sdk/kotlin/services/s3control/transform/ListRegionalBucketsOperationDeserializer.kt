@@ -71,8 +71,7 @@ internal fun deserializeListRegionalBucketsOperationBody(builder: ListRegionalBu
 								// Null entries are consumed but not added, so the resulting list
 								// omits them.
 								if (nextHasValue()) {
-									val v = deserializeRegionalBucketDocument(deserializer)
-									add(v)
+									add(deserializeRegionalBucketDocument(deserializer))
 								} else {
 									deserializeNull()
 								}

@@ -22,7 +22,7 @@ public class PutAccessPointPolicyForObjectLambdaOperationSerializer : HttpSerial
         }
         builder.headers {
             // The account header is sent only for a non-null, non-empty accountId.
-            if (input.accountId != null && input.accountId!!.isNotEmpty()) append("x-amz-account-id", input.accountId!!)
+            if (input.accountId != null && input.accountId.isNotEmpty()) append("x-amz-account-id", input.accountId)
         }
         val payload = serializePutAccessPointPolicyForObjectLambdaOperationBody(context, input)
         builder.body = ByteArrayContent(payload)

@@ -23,7 +23,6 @@ internal suspend fun throwPutPublicAccessBlockError(context: ExecutionContext, c
         setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
-    val errorCode = errorDetails.code
     val err = S3ControlException(errorDetails.message)
     setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err

@@ -18,7 +18,7 @@ class PutStorageLensConfigurationOperationSerializer : HttpSerialize<PutStorageL
         builder.url {
             // configId is encoded as a single path label, e.g. "cfg1" gives
             // "/v20180820/storagelens/cfg1"; if it is null, toString yields the segment "null".
-            path = listOf("v20180820","storagelens","${input.configId.toString().encodeLabel()}").joinToString(prefix = "/", separator="/")
+            path = listOf("v20180820","storagelens",input.configId.toString().encodeLabel()).joinToString(prefix = "/", separator="/")
         }
         builder.headers {
             // A null or empty accountId omits the header.
